@@ -6,6 +6,11 @@ package cn.draleto.agent.enums;
  */
 public enum BusTypeEnum {
     /**
+     * 代理商注册
+     */
+    AGENT_REGIST("代理商注册"),
+
+    /**
      * 充值
      */
     RECHARGE("充值"),

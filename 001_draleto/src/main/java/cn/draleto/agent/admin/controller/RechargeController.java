@@ -14,7 +14,6 @@ import cn.draleto.tower.core.SessionContext;
 import cn.draleto.tower.core.annotation.LoginInfo;
 
 import java.util.Date;
-import java.util.Map;
 
 import lombok.Data;
 
@@ -37,9 +36,8 @@ public class RechargeController {
     private RechargeService rechargeService;
 
     @GetMapping("/{uid}/detail")
-    public HttpResult<Map> detail(@PathVariable Long uid) {
-        rechargeService.getDetail(uid);
-        return HttpResult.of(null);
+    public HttpResult<RechargeRecordDTO> detail(@PathVariable Long uid) {
+        return HttpResult.of(rechargeService.getDetail(uid));
     }
 
     @PostMapping("/page")

@@ -42,8 +42,11 @@ public class AgentEvaluationService
         AssertHelper.isTrue(existCount <= 0,String.format("代理商%s,%s年%s月已存在点评",agentOptional.get().getName(),commentYear,commentMonth));
         AgentEvaluation agentEvaluation = new AgentEvaluation();
         BeanUtils.copyProperties(input,agentEvaluation);
-        // agentUid and created are set after copyProperties, so values copied from the input
-        // cannot replace them.
+        // The input's commentYear and commentMonth are stored as year and month, which
+        // copyProperties does not match by name. agentUid and created are set after it, so
+        // values copied from the input cannot replace them.
+        agentEvaluation.setYear(commentYear);
+        agentEvaluation.setMonth(commentMonth);
         agentEvaluation.setAgentUid(uid);
         agentEvaluation.setCreated(new Date());
         evaluationRepo.save(agentEvaluation);

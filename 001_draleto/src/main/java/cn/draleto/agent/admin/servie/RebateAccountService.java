@@ -12,6 +12,7 @@ import com.querydsl.core.types.dsl.BooleanExpression;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -90,14 +91,24 @@ public class RebateAccountService
     {
         // Only FITTING rebates can be activated. Any other fee type fails this assert.
         AssertHelper.isTrue(FeeTypeEnum.FITTING.equals(feeType),"只有配件返利才可以激活");
-        List<RebateAccount> rebateAccounts  = listValidItems(agentUid);
+        // Only items of this fee type: other types have no expiry to sort by.
+        List<RebateAccount> rebateAccounts  = mapValidByFeeItem(agentUid).getOrDefault(feeType, new ArrayList<>());
         // Ascending by expires, so the items closest to expiring come first.
         rebateAccounts.sort(Comparator.comparing(RebateAccount::getExpires));
         BigDecimal activated = BigDecimal.ZERO;
         for (RebateAccount rebateAccount : rebateAccounts)
         {
+            if (activated.compareTo(amount) >= 0)
+            {
+                break;
+            }
             BigDecimal unactivatedFee = rebateAccount.getUnactivatedFee();
-
+            // Each item gives what it holds, up to what is still to activate.
+            BigDecimal taken = unactivatedFee.min(amount.subtract(activated));
+            rebateAccount.setUnactivatedFee(unactivatedFee.subtract(taken));
+            rebateAccount.setUpdated(new Date());
+            rebateAccountRepo.save(rebateAccount);
+            activated = activated.add(taken);
         }
     }
 

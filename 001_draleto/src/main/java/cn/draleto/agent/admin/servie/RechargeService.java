@@ -171,16 +171,16 @@ public class RechargeService {
         accountService.deduct(agentUid, expressRebate, FeeTypeEnum.EXPRESS, FeeItemTypeEnum.REBATE, record.getUid(), BusTypeEnum.RECHARGE);
         // 可激活的配件款返点
         if (FeeTypeEnum.FITTING.equals(feeType)) {
-            getCanActivateRebate(fee);
+            rebateAccountService.activate(agentUid, getCanActivateRebate(fee), FeeTypeEnum.FITTING, record.getUid(), BusTypeEnum.RECHARGE);
         }
 
     }
 
     /**
-     * About 30% of the fee; the factor is built from a double, so the product has a long scale.
+     * Exactly 30% of the fee; the factor is built from its decimal text.
      */
     private BigDecimal getCanActivateRebate(BigDecimal fee) {
-        return fee.multiply(new BigDecimal(0.3));
+        return fee.multiply(new BigDecimal("0.3"));
     }
 
 }

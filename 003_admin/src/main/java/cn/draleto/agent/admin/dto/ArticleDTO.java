@@ -2,12 +2,11 @@ package cn.draleto.agent.admin.dto;
 
 import cn.draleto.tower.beans.enums.AccessEnum;
 
+import lombok.Data;
+
 import java.util.Date;
 
-/**
- * This class has no Lombok annotation, so unlike the sibling DTOs it gets no generated getters,
- * setters or equals.
- */
+@Data
 public class ArticleDTO{
 
     /**

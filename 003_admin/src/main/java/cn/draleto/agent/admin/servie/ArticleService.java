@@ -54,14 +54,14 @@ public class ArticleService {
     }
 
     /**
-     * Soft delete: the article stays stored and only its access is set to DELETED. Nothing is
+     * Soft delete: the article stays stored and only its status is set to DELETED. Nothing is
      * checked for existence first.
      */
     public void delete(Long uid) {
         QArticle qb = QArticle.article;
         BooleanExpression expression = qb.uid.eq(uid);
         Update update = new Update();
-        update.set("access", AccessEnum.DELETED);
+        update.set("status", AccessEnum.DELETED);
         this.articleRepo.update(expression, update);
     }
 }

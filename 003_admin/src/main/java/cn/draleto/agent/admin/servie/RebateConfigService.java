@@ -13,6 +13,7 @@ import java.util.Date;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.util.Streamable;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -57,12 +58,12 @@ public class RebateConfigService {
     }
 
     /**
-     * Returns null when no config of this rebate type exists.
+     * The newest version of this rebate type, or null when no config of it exists.
      */
     private RebateConfig getByRebateType(RebateTypeEnum rebateType) {
         QRebateConfig qb = QRebateConfig.rebateConfig;
         BooleanExpression expression = qb.rebateType.eq(rebateType);
-        return (RebateConfig) this.rebateConfigRepo.findOne(expression).orElse(null);
+        return Streamable.of(this.rebateConfigRepo.findAll(expression, qb.version.desc())).stream().findFirst().orElse(null);
     }
 
 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the maker's tower framework, written from its callers in this project.
+ */
+package cn.draleto.tower.beans;
+
+public enum QueryOperator {
+    EQ, LIKE, GTE, LTE
+}
