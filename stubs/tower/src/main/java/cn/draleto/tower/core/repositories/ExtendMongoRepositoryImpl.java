@@ -82,8 +82,6 @@ public class ExtendMongoRepositoryImpl<T, ID> extends SimpleMongoRepository<T, I
                 case LTE:
                     criterion.lte(value);
                     break;
-                default:
-                    throw new IllegalArgumentException(operand.value().name());
             }
         }
         Query query = new Query();
