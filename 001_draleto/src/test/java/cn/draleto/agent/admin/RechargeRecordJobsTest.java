@@ -204,6 +204,21 @@ public class RechargeRecordJobsTest extends JobTest {
     }
 
     @Test
+    public void anApprovalsOwnRebateItemsStartUnactivated() throws Exception {
+        record(3L, 1L, "NO3", FeeTypeEnum.FITTING, "150", "0", "0", new Date(now));
+        ok(approve(1L, "PASS"));
+        // Record 1 activated 30 of the older items; its own items of 10 and 5 are whole.
+        ok(get("/recharge/record/3/detail")).andExpect(jsonPath("$.data.accountSnapshot[0].beforeRebate").value(50))
+                .andExpect(jsonPath("$.data.accountSnapshot[1].beforeRebate").value(12));
+        ok(approve(3L, "PASS"));
+        // 45 of 150: the 40 left of the item of 50, then 5 of record 1's own item.
+        List<BigDecimal> fitting = unactivated(FeeTypeEnum.FITTING);
+        assertAmount("0", fitting.get(0));
+        assertAmount("5", fitting.get(2));
+        assertAmount("5", unactivated(FeeTypeEnum.EXPRESS).get(1));
+    }
+
+    @Test
     public void rejectMovesNoMoney() throws Exception {
         ok(approve(1L, "REJECTED"));
 

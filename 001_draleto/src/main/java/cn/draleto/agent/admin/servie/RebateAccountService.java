@@ -77,6 +77,7 @@ public class RebateAccountService
         rebateAccount.setUid(rebateAccountUid);
         rebateAccount.setAgentUid(agentUid);
         rebateAccount.setFee(rebateAmount);
+        rebateAccount.setUnactivatedFee(rebateAmount);
         rebateAccount.setFeeType(feeType);
         // A null expires keeps non-FITTING items valid in listValidItems for as long as they have
         // unactivated fee.
