@@ -28,6 +28,7 @@ public class SettingJobsTest extends JobTest {
 
     @Test
     public void rebateEditsAddVersionsPerTypeAndDetailGivesTheNewest() throws Exception {
+        ok(get("/rebate/config/YEAR/detail")).andExpect(jsonPath("$.data").doesNotExist());
         for (int target = 1000; target <= 3000; target += 1000) {
             ok(post("/rebate/config/edit", "{'rebateType':'MONTHLY','status':'NORMAL','saleRebates':[{'targetFee':" + target + ",'rebateRate':0.1}]}"));
         }

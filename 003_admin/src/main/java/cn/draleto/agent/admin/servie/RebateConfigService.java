@@ -40,6 +40,9 @@ public class RebateConfigService {
 
     public RebateConfigDTO getDetail(RebateTypeEnum rebateType) {
         RebateConfig config = getByRebateType(rebateType);
+        if (config == null) {
+            return null;
+        }
         RebateConfigDTO dto = new RebateConfigDTO();
         BeanUtils.copyProperties(config, dto);
         return dto;
