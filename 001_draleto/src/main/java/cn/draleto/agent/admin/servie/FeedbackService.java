@@ -28,7 +28,7 @@ public class FeedbackService
     private QiniuCdnProvider qiniuProvider;
 
     /**
-     * Each feedback on the page is converted through converDto. The total count is carried over
+     * Each feedback on the page is converted through convertDto. The total count is carried over
      * from the repository page unchanged.
      */
     public SimplePage<FeedbackDTO> pageQuery(FeedbackController.FeedbackQueryParam params, PageAdapter page)
@@ -38,13 +38,13 @@ public class FeedbackService
         List<FeedbackDTO> dtos = Lists.newArrayList();
         for (Feedback feedback : feedbacks)
         {
-            FeedbackDTO dto = converDto(feedback);
+            FeedbackDTO dto = convertDto(feedback);
             dtos.add(dto);
         }
         return SimplePage.valueOf(simplePage.getCount(),dtos);
     }
 
-    private FeedbackDTO converDto(Feedback feedback)
+    private FeedbackDTO convertDto(Feedback feedback)
     {
         FeedbackDTO dto = new FeedbackDTO();
         BeanUtils.copyProperties(feedback,dto);
@@ -65,8 +65,8 @@ public class FeedbackService
     public FeedbackDTO getDetail(Long uid)
     {
         Optional<Feedback> feedbackOptional = feedbackRepo.getByUid(uid);
-        // Throws when no feedback has this uid, so converDto never receives null.
+        // Throws when no feedback has this uid, so convertDto never receives null.
         AssertHelper.isTrue(feedbackOptional.isPresent(),"记录不存在");
-        return converDto(feedbackOptional.get());
+        return convertDto(feedbackOptional.get());
     }
 }

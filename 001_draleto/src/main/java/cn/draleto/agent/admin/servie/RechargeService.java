@@ -59,7 +59,7 @@ public class RechargeService {
         List<RechargeRecord> datas = pageResult.getDatas();
         List<RechargeRecordDTO> dtos = Lists.newArrayList();
         for (RechargeRecord data : datas) {
-            RechargeRecordDTO dto = convertDT0(data);
+            RechargeRecordDTO dto = convertDTO(data);
             dtos.add(dto);
         }
         return SimplePage.valueOf(pageResult.getCount(), dtos);
@@ -68,7 +68,7 @@ public class RechargeService {
     public RechargeRecordDTO getDetail(Long uid) {
         RechargeRecord rechargeRecord = getByUid(uid);
         Long agentUid = rechargeRecord.getAgentUid();
-        RechargeRecordDTO dto = convertDT0(rechargeRecord);
+        RechargeRecordDTO dto = convertDTO(rechargeRecord);
         List<RechargeRecordDTO.AccountSnapshot> accountDtos = calculateBalance(rechargeRecord, agentUid);
         dto.setAccountSnapshot(accountDtos);
         return dto;
@@ -111,10 +111,10 @@ public class RechargeService {
             if (!CollectionHelper.isEmpty(rebateBalances)) {
                 // Adds the unactivated amounts of all valid rebate accounts, e.g. 19 + 30.5 =
                 // 49.5. Starting from zero keeps a single account correct.
-                BigDecimal rebatBalance = rebateBalances.stream()
+                BigDecimal rebateBalance = rebateBalances.stream()
                         .map(RebateAccount::getUnactivatedFee)
                         .reduce(BigDecimal.ZERO, BigDecimal::add);
-                accountSnapshot.setBeforeRebate(rebatBalance);
+                accountSnapshot.setBeforeRebate(rebateBalance);
             }
             accountDtos.add(accountSnapshot);
         }
@@ -125,7 +125,7 @@ public class RechargeService {
      * Copies properties with matching names, then replaces the snapshot with a resource URL built
      * from the stored key.
      */
-    private RechargeRecordDTO convertDT0(RechargeRecord record) {
+    private RechargeRecordDTO convertDTO(RechargeRecord record) {
         RechargeRecordDTO dto = new RechargeRecordDTO();
         BeanUtils.copyProperties(record, dto);
         dto.setSnapshot(qiniuProvider.getResourceUrl(ResourceTypeEnum.IMGS, record.getSnapshotKey()));

@@ -36,7 +36,7 @@ public class FeedbackService {
         List<Feedback> feedbacks = simplePage.getDatas();
         List<FeedbackDTO> dtos = Lists.newArrayList();
         for (Feedback feedback : feedbacks) {
-            FeedbackDTO dto = converDto(feedback);
+            FeedbackDTO dto = convertDto(feedback);
             dtos.add(dto);
         }
 
@@ -47,7 +47,7 @@ public class FeedbackService {
      * The stored picture key in the DTO is replaced by a CDN image URL, or by null when the key is
      * blank.
      */
-    private FeedbackDTO converDto(Feedback feedback) {
+    private FeedbackDTO convertDto(Feedback feedback) {
         FeedbackDTO dto = new FeedbackDTO();
         BeanUtils.copyProperties(feedback, dto);
         dto.setPicture(getPicture(feedback.getPicture()));
@@ -70,6 +70,6 @@ public class FeedbackService {
     public FeedbackDTO getDetail(Long uid) {
         Optional<Feedback> feedbackOptional = feedbackRepo.getByUid(uid);
         AssertHelper.isTrue(feedbackOptional.isPresent(), "记录不存在");
-        return converDto(feedbackOptional.get());
+        return convertDto(feedbackOptional.get());
     }
 }
