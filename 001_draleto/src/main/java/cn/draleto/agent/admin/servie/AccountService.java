@@ -51,7 +51,7 @@ public class AccountService
      * log entry behind.
      */
     @Transactional
-    public void deduct(Long agentUid, BigDecimal fee, FeeTypeEnum feeType, FeeItemTypeEnum feeItemType, Long businessUid, BusTypeEnum recharge)
+    public void deduct(Long agentUid, BigDecimal fee, FeeTypeEnum feeType, FeeItemTypeEnum feeItemType, Long businessUid, BusTypeEnum busType)
     {
         // compareTo ignores scale, so 0.00 also returns here. In that case nothing is updated or
         // logged.
@@ -61,7 +61,7 @@ public class AccountService
         }
         Account account = getAccount(agentUid, feeType);
         updateAccountFee(fee, feeItemType, account);
-        accountLogService.recordDealLog(agentUid, fee, feeType, feeItemType, businessUid, recharge);
+        accountLogService.recordDealLog(agentUid, fee, feeType, feeItemType, businessUid, busType);
     }
 
     private void updateAccountFee(BigDecimal fee, FeeItemTypeEnum feeItemType, Account account)

@@ -38,7 +38,7 @@ public class RebateAccountService
     /**
      * Groups the valid items by fee type. A fee type with no valid item gets no key.
      */
-    public Map<FeeTypeEnum, List<RebateAccount>> mapValidByFeeItem(Long agentUid)
+    public Map<FeeTypeEnum, List<RebateAccount>> mapValidByFeeType(Long agentUid)
     {
         List<RebateAccount> rebateAccounts = listValidItems(agentUid);
         return rebateAccounts.stream().collect(Collectors.groupingBy(RebateAccount::getFeeType));
@@ -88,12 +88,12 @@ public class RebateAccountService
         rebateAccountLogService.recordLog(agentUid, rebateAmount, feeType, businessUid, busType, now, rebateAccountUid);
     }
 
-    public void activate(Long agentUid, BigDecimal amount, FeeTypeEnum feeType, Long uid, BusTypeEnum recharge)
+    public void activate(Long agentUid, BigDecimal amount, FeeTypeEnum feeType, Long businessUid, BusTypeEnum busType)
     {
         // Only FITTING rebates can be activated. Any other fee type fails this assert.
         AssertHelper.isTrue(FeeTypeEnum.FITTING.equals(feeType),"只有配件返利才可以激活");
         // Only items of this fee type: other types have no expiry to sort by.
-        List<RebateAccount> rebateAccounts  = mapValidByFeeItem(agentUid).getOrDefault(feeType, new ArrayList<>());
+        List<RebateAccount> rebateAccounts  = mapValidByFeeType(agentUid).getOrDefault(feeType, new ArrayList<>());
         // Ascending by expires, so the items closest to expiring come first.
         rebateAccounts.sort(Comparator.comparing(RebateAccount::getExpires));
         BigDecimal activated = BigDecimal.ZERO;

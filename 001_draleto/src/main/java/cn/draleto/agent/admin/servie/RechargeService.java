@@ -90,7 +90,7 @@ public class RechargeService {
      */
     private List<RechargeRecordDTO.AccountSnapshot> calculateBalance(RechargeRecord rechargeRecord, Long agentUid) {
         Map<FeeTypeEnum, Account> accountMap = accountService.mapByFeeType(agentUid);
-        Map<FeeTypeEnum, List<RebateAccount>> rebateAccountMap = rebateAccountService.mapValidByFeeItem(agentUid);
+        Map<FeeTypeEnum, List<RebateAccount>> rebateAccountMap = rebateAccountService.mapValidByFeeType(agentUid);
         List<RechargeRecordDTO.AccountSnapshot> accountDtos = Lists.newArrayList();
         for (FeeTypeEnum feeType : FeeTypeEnum.values()) {
             RechargeRecordDTO.AccountSnapshot accountSnapshot = new RechargeRecordDTO.AccountSnapshot();
