@@ -39,8 +39,7 @@ public class MongoDbConfiguration {
 	@Primary
 	@Bean
 	public MongoDbFactory primaryFactory() throws Exception {
-		MongoDbFactory factory = new SimpleMongoDbFactory(new MongoClientURI(primaryUri));
-		return factory;
+		return new SimpleMongoDbFactory(new MongoClientURI(primaryUri));
 	}
 
 	@Bean

@@ -42,8 +42,7 @@ public class RechargeController {
 
     @PostMapping("/page")
     public HttpResult<SimplePage<RechargeRecordDTO>> page(RechargeRecordQueryParam param, PageAdapter page) {
-        SimplePage<RechargeRecordDTO> result = rechargeService.pageQuery(param, page);
-        return HttpResult.of(result);
+        return HttpResult.of(rechargeService.pageQuery(param, page));
     }
 
     @PostMapping("/{uid}/approve")

@@ -237,7 +237,7 @@ public class RebateRecordFormInput implements FormInput {
         // Asking the other side as well keeps equality symmetric: a subclass that overrides
         // canEqual to accept only its own type is then never equal to a plain instance, in either
         // direction.
-        if( !other.canEqual( (Object) this ) ) return false;
+        if( !other.canEqual( this ) ) return false;
 
         Object this$uid = this.getUid();
         Object other$uid = other.getUid();
